@@ -78,21 +78,21 @@ public class MainActivity extends ActionBarActivity {
 
         navDrawerItems = new ArrayList<NavDrawerItem>();
 
-        MyWebView obj = new MyWebView(getApplicationContext());           //Create WebView
-        obj.setLayerType(WebView.LAYER_TYPE_HARDWARE, null);  //Set the hardware
-        obj.getSettings().setBuiltInZoomControls(true);
+        MyWebView firstWebView = new MyWebView(getApplicationContext());           //Create WebView
+        firstWebView.setLayerType(WebView.LAYER_TYPE_HARDWARE, null);  //Set the hardware
+        firstWebView.getSettings().setBuiltInZoomControls(true);
 
-        MyWebView obj1 = new MyWebView(getApplicationContext());           //Create WebView
-        obj1.setLayerType(WebView.LAYER_TYPE_HARDWARE, null);  //Set the hardware
-        obj1.getSettings().setBuiltInZoomControls(true);
+        MyWebView secondWebView = new MyWebView(getApplicationContext());           //Create WebView
+        secondWebView.setLayerType(WebView.LAYER_TYPE_HARDWARE, null);  //Set the hardware
+        secondWebView.getSettings().setBuiltInZoomControls(true);
 
-        MyWebView obj2 = new MyWebView(getApplicationContext());           //Create WebView
-        obj2.setLayerType(WebView.LAYER_TYPE_HARDWARE, null);  //Set the hardware
-        obj2.getSettings().setBuiltInZoomControls(true);
+        MyWebView thirdWebView = new MyWebView(getApplicationContext());           //Create WebView
+        thirdWebView.setLayerType(WebView.LAYER_TYPE_HARDWARE, null);  //Set the hardware
+        thirdWebView.getSettings().setBuiltInZoomControls(true);
 
-        viewFlipper.addView(obj);																	 //Add to ViewFlipper
-        viewFlipper.addView(obj1);
-        viewFlipper.addView(obj2);
+        viewFlipper.addView(firstWebView);																	 //Add to ViewFlipper
+        viewFlipper.addView(secondWebView);
+        viewFlipper.addView(thirdWebView);
         ReadXMLFiles();
         ActionBar ab = getSupportActionBar();
         if (ab != null) {
