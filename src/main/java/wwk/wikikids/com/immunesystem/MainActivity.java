@@ -74,7 +74,7 @@ public class MainActivity extends ActionBarActivity {
         mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
 
         mDrawerList = (ListView) findViewById(R.id.list_slidermenu);
-        mDrawerList.setOnItemClickListener(new MainActivity.SlideMenuClickListener());
+        mDrawerList.setOnItemClickListener(new SlideMenuClickListener());
 
         navDrawerItems = new ArrayList<NavDrawerItem>();
 
@@ -100,8 +100,8 @@ public class MainActivity extends ActionBarActivity {
             ab.setHomeButtonEnabled(true);
 
 
-            ColorDrawable colorDrawable1 = new ColorDrawable(Color.parseColor("#005FAF"));
-            ab.setBackgroundDrawable(colorDrawable1);
+            ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor("#005FAF"));
+            ab.setBackgroundDrawable(colorDrawable);
 
             LayoutInflater mInflater = LayoutInflater.from(this);
 
@@ -130,8 +130,7 @@ public class MainActivity extends ActionBarActivity {
         mDrawerLayout.setDrawerListener(mDrawerToggle);
 
         if (savedInstanceState != null) {
-            int tabNumber = savedInstanceState.getInt("TAB_NUMBER");
-            currentRowIndex = tabNumber;
+            currentRowIndex = savedInstanceState.getInt("TAB_NUMBER");
             displayWebViewAt(currentRowIndex);
         }
 
