@@ -375,14 +375,14 @@ public class MainActivity extends ActionBarActivity {
                 + "<section class=\"section" + sectionLval + "\"><div class=\"contentblock\" id=\"contentblock0\">";
         String right = "<div class=\"imgblock\" id=\"imgblock0\">"
                 + contentRow.getImageurl().replaceAll("Android_ResPath/", photoSpherePath);
-        String des = "<span class=\"title\">" + contentRow.getImageheading().replaceAll("Android_ResPath/", photoSpherePath)
+        String imageHeading = "<span class=\"title\">" + contentRow.getImageheading().replaceAll("Android_ResPath/", photoSpherePath)
                 + "</span>";
-        String img3 = "<span class=\"discription\">" + contentRow.getImagedesc().replaceAll("Android_ResPath/", photoSpherePath)
+        String imageDesc = "<span class=\"discription\">" + contentRow.getImagedesc().replaceAll("Android_ResPath/", photoSpherePath)
                 + "</span></div>";
         String left = "<div class=\"content-heading\">" + contentRow.getTitle()
                 + "</div>" + contentRow.getIntrotext().replaceAll("Android_ResPath/", photoSpherePath);
         String bottom = "</div></section></div></div></div>";
-        finalString += top + right + des + img3 + left + bottom + "</body></HTML>";
+        finalString += top + right + imageHeading + imageDesc + left + bottom + "</body></HTML>";
         return finalString;
 
 
