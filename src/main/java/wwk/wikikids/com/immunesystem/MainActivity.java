@@ -324,7 +324,7 @@ public class MainActivity extends ActionBarActivity {
     private void bindViewFlipper() {
         int flipval = 3;
         String urlPath = "android_asset";
-        String photoSpherePath = "file:///" + urlPath + "/Images/";
+        String imagesPath = "file:///" + urlPath + "/Images/";
         String CSSPath = "file:///" + urlPath + "/css/";
         if (contentRowList != null) {
             cssString = "<link type=\"text/css\" href=\"" + CSSPath + "temp2.css\" rel=\"stylesheet\">"
@@ -347,7 +347,7 @@ public class MainActivity extends ActionBarActivity {
             int childIndex = 0;
             for (ContentRow contentRow : contentRowList) {
 
-                String strHtmlData = getHtmlData(contentRow, flipval, photoSpherePath);
+                String strHtmlData = getHtmlData(contentRow, flipval, imagesPath);
                 contentRow.setFinalHTMLString(strHtmlData);
 
                 //set the page index on the matching topics so the drawer can navigate to them
@@ -369,18 +369,18 @@ public class MainActivity extends ActionBarActivity {
         }
     }
 
-    private String getHtmlData(ContentRow contentRow, int sectionLval, String photoSpherePath) {
+    private String getHtmlData(ContentRow contentRow, int sectionLval, String imagesPath) {
         String finalString = "<HTML><HEAD>" + cssString + "</HEAD><body>";
         String top = "<div class=\"page_content10\"><div class=\"tabs-bottom1\" id=\"tabs1\"><div id=\"para-0\">"
                 + "<section class=\"section" + sectionLval + "\"><div class=\"contentblock\" id=\"contentblock0\">";
         String right = "<div class=\"imgblock\" id=\"imgblock0\">"
-                + contentRow.getImageurl().replaceAll("Android_ResPath/", photoSpherePath);
-        String imageHeading = "<span class=\"title\">" + contentRow.getImageheading().replaceAll("Android_ResPath/", photoSpherePath)
+                + contentRow.getImageurl().replaceAll("Android_ResPath/", imagesPath);
+        String imageHeading = "<span class=\"title\">" + contentRow.getImageheading().replaceAll("Android_ResPath/", imagesPath)
                 + "</span>";
-        String imageDesc = "<span class=\"discription\">" + contentRow.getImagedesc().replaceAll("Android_ResPath/", photoSpherePath)
+        String imageDesc = "<span class=\"discription\">" + contentRow.getImagedesc().replaceAll("Android_ResPath/", imagesPath)
                 + "</span></div>";
         String left = "<div class=\"content-heading\">" + contentRow.getTitle()
-                + "</div>" + contentRow.getIntrotext().replaceAll("Android_ResPath/", photoSpherePath);
+                + "</div>" + contentRow.getIntrotext().replaceAll("Android_ResPath/", imagesPath);
         String bottom = "</div></section></div></div></div>";
         finalString += top + right + imageHeading + imageDesc + left + bottom + "</body></HTML>";
         return finalString;
