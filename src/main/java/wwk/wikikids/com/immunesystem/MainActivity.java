@@ -314,9 +314,6 @@ public class MainActivity extends ActionBarActivity {
 
     @Override
     public void onSaveInstanceState(Bundle savedInstanceState) {
-        if (viewFlipper != null) {
-            viewFlipper.getDisplayedChild();
-        }
         savedInstanceState.putInt("TAB_NUMBER", currentRowIndex);
 
     }
@@ -505,7 +502,6 @@ public class MainActivity extends ActionBarActivity {
 
                     viewFlipper.setInAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.in_from_right));
                     viewFlipper.setOutAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.out_to_left));
-                    viewFlipper.getDisplayedChild();
                     viewFlipper.showNext();
                     currentRowIndex = currentRowIndex + 1;
                     displayWebViewAt(currentRowIndex);
@@ -515,7 +511,6 @@ public class MainActivity extends ActionBarActivity {
 
                     viewFlipper.setInAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.in_from_left));
                     viewFlipper.setOutAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.out_to_right));
-                    viewFlipper.getDisplayedChild();
                     viewFlipper.showPrevious();
                     currentRowIndex = currentRowIndex - 1;
                     displayWebViewAt(currentRowIndex);
